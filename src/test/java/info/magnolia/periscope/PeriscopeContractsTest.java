@@ -48,8 +48,8 @@ class PeriscopeContractsTest {
                 throw new SearchException(searchQuery.getQuery(), cause);
             }
         };
-        RuntimeException e = assertThrows(RuntimeException.class, () -> supplier.search(SearchQuery.builder().query("news").build()));
-        assertEquals("news", ((SearchException) e).getQuery());
+        SearchException e = assertThrows(SearchException.class, () -> supplier.search(SearchQuery.builder().query("news").build()));
+        assertEquals("news", e.getQuery());
         assertSame(cause, e.getCause());
     }
 
